@@ -1,0 +1,6 @@
+package io.github.talviren.clevelandCustomBlocks.internal.presentation.command.clevelandCustomBlocks
+
+enum class ChunkOperation {
+    GET,
+    CLEANUP,
+}
