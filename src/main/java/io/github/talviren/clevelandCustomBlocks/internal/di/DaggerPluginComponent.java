@@ -10,6 +10,7 @@ import dagger.internal.Provider;
 
 import io.github.talviren.clevelandCustomBlocks.api.service.ClevelandCustomBlocksService;
 import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks;
+import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks_MembersInjector;
 import io.github.talviren.clevelandCustomBlocks.internal.application.port.ActionRunnerPort;
 import io.github.talviren.clevelandCustomBlocks.internal.application.port.BreakProtectionPort;
 import io.github.talviren.clevelandCustomBlocks.internal.application.port.ChunkIndexPort;
@@ -258,6 +259,13 @@ public final class DaggerPluginComponent {
 
     @Override
     public void inject(ClevelandCustomBlocks plugin) {
+      ClevelandCustomBlocks_MembersInjector.injectBlockListener(plugin, blockListener());
+      ClevelandCustomBlocks_MembersInjector.injectPlayerListener(plugin, playerListener());
+      ClevelandCustomBlocks_MembersInjector.injectEntityListener(plugin, entityListener());
+      ClevelandCustomBlocks_MembersInjector.injectServerListener(plugin, serverListener());
+      ClevelandCustomBlocks_MembersInjector.injectWorldListener(plugin, worldListener());
+      ClevelandCustomBlocks_MembersInjector.injectCommandManager(plugin, provideCommandManagerProvider.get());
+      ClevelandCustomBlocks_MembersInjector.injectClevelandCustomBlocksCommand(plugin, clevelandCustomBlocksCommand());
     }
 
     @Override

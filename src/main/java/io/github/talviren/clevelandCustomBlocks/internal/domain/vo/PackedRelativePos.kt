@@ -1,8 +1,8 @@
 package io.github.talviren.clevelandCustomBlocks.internal.domain.vo
 
 @JvmInline
-value class PackedRelativePos private constructor(
-    private val packed: Int,
+value class PackedRelativePos(
+    val packed: Int,
 ) {
     val x get() = (packed ushr 20) and 0xF  // bits 23~20
     val z get() = (packed ushr 16) and 0xF  // bits 19~16

@@ -1,0 +1,113 @@
+package io.github.talviren.clevelandCustomBlocks.internal.application.usecase
+
+import io.github.talviren.clevelandCustomBlocks.internal.application.port.*
+import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.GetCustomBlockDefinitionByIdUseCase
+import net.kyori.adventure.text.Component
+import org.bukkit.*
+import org.bukkit.block.Block
+import org.bukkit.entity.*
+import org.bukkit.inventory.ItemStack
+import org.bukkit.persistence.PersistentDataType
+import javax.inject.*
+
+class CreateBaseCustomItemUseCase @Inject constructor(
+    private val getById: GetCustomBlockDefinitionByIdUseCase,
+    @Named("customBlockId") private val customBlockIdKey: NamespacedKey,
+) {
+    operator fun invoke(id: String): ItemStack? {
+        val definition = getById(id) ?: return null
+        return ItemStack(definition.material).apply {
+            editMeta {
+                it.displayName(Component.text(definition.name))
+                it.setCustomModelData(definition.customModelData)
+                it.persistentDataContainer.set(customBlockIdKey, PersistentDataType.STRING, id)
+            }
+        }
+    }
+}
+
+class PlaceCustomBlockFromItemUseCase @Inject constructor(
+    private val placementPort: PlacementPort,
+    @Named("customBlockId") private val customBlockIdKey: NamespacedKey,
+) {
+    operator fun invoke(block: Block, item: ItemStack) = item.itemMeta.persistentDataContainer
+        .get(customBlockIdKey, PersistentDataType.STRING)?.let { placementPort.place(block, it, item) }
+}
+
+class RemoveCustomBlockAtUseCase @Inject constructor(
+    private val linkQuery: LinkQueryPort,
+    private val chunkIndex: ChunkIndexPort,
+) {
+    operator fun invoke(block: Block): Boolean {
+        val display = linkQuery.findItemDisplay(block) ?: return false
+        block.world.dropItemNaturally(block.location, display.itemStack)
+        display.remove()
+        chunkIndex.remove(block)
+        block.type = Material.AIR
+        return true
+    }
+}
+
+class ForceRemoveCustomBlockAtUseCase @Inject constructor(
+    private val linkQuery: LinkQueryPort,
+    private val chunkIndex: ChunkIndexPort,
+) {
+    operator fun invoke(block: Block): Boolean {
+        val display = linkQuery.findItemDisplay(block)?.also { it.remove() }
+        if (!chunkIndex.remove(block) && display == null) return false
+        block.type = Material.AIR
+        return true
+    }
+}
+
+class ForceRemoveByItemDisplayUseCase @Inject constructor(
+    private val linkQuery: LinkQueryPort,
+    private val chunkIndex: ChunkIndexPort,
+) {
+    operator fun invoke(display: ItemDisplay) {
+        val block = linkQuery.findBlock(display)
+        display.remove()
+        if (block != null && chunkIndex.remove(block)) block.type = Material.AIR
+    }
+}
+
+class FindLinkedItemDisplayUseCase @Inject constructor(private val linkQuery: LinkQueryPort) {
+    operator fun invoke(block: Block) = linkQuery.findItemDisplay(block)
+}
+
+class FindLinkedBlockUseCase @Inject constructor(private val linkQuery: LinkQueryPort) {
+    operator fun invoke(display: ItemDisplay) = linkQuery.findBlock(display)
+}
+
+class ListRegisteredPositionsUseCase @Inject constructor(private val chunkIndex: ChunkIndexPort) {
+    operator fun invoke(chunk: Chunk) = chunkIndex.list(chunk)
+}
+
+class CanBreakUseCase @Inject constructor(private val protection: BreakProtectionPort) {
+    operator fun invoke(player: Player, block: Block) = protection.canBreak(player, block)
+}
+
+class CanInteractUseCase @Inject constructor(private val protection: InteractProtectionPort) {
+    operator fun invoke(player: Player, block: Block) = protection.canInteract(player, block)
+}
+
+class InteractCustomBlockUseCase @Inject constructor(
+    private val linkQuery: LinkQueryPort,
+    private val getById: GetCustomBlockDefinitionByIdUseCase,
+    private val actionRunner: ActionRunnerPort,
+    @Named("customBlockId") private val customBlockIdKey: NamespacedKey,
+) {
+    operator fun invoke(player: Player, block: Block): Boolean {
+        val display = linkQuery.findItemDisplay(block) ?: return false
+        val id = display.itemStack.itemMeta.persistentDataContainer.get(customBlockIdKey, PersistentDataType.STRING) ?: return false
+        actionRunner.run(player, (getById(id) ?: return false).actions)
+        return true
+    }
+}
+
+class IsItemDisplayForCustomBlocksUseCase @Inject constructor(
+    @Named("customBlockId") private val customBlockIdKey: NamespacedKey,
+) {
+    operator fun invoke(display: ItemDisplay) =
+        display.itemStack.itemMeta.persistentDataContainer.has(customBlockIdKey, PersistentDataType.STRING)
+}

@@ -1,0 +1,11 @@
+package io.github.talviren.clevelandCustomBlocks.internal.domain.repository
+
+import io.github.talviren.clevelandCustomBlocks.internal.domain.model.CustomBlockDefinition
+
+interface CustomBlocksRepository {
+    fun load(): Int
+
+    fun findAll(): List<CustomBlockDefinition>
+
+    fun findById(id: String): CustomBlockDefinition?
+}

@@ -1,0 +1,23 @@
+// Stand-in for WorldEdit's Bukkit plugin and adapter: edits write to the Bukkit stand-in world.
+package com.sk89q.worldedit.bukkit
+
+import com.sk89q.worldedit.math.BlockVector3
+import com.sk89q.worldedit.extent.World
+import com.sk89q.worldedit.world.block.*
+import org.bukkit.plugin.java.JavaPlugin
+
+class WorldEditPlugin : JavaPlugin()
+
+class BukkitWorld(val world: org.bukkit.World) : World {
+    override fun <T : BlockStateHolder<T>> setBlock(position: BlockVector3, block: T) = true.also {
+        world.getBlockAt(position.x, position.y, position.z).type = (block as BlockState).material
+    }
+}
+
+object BukkitAdapter {
+    @JvmStatic
+    fun adapt(world: org.bukkit.World): World = BukkitWorld(world)
+
+    @JvmStatic
+    fun adapt(world: World) = (world as BukkitWorld).world
+}

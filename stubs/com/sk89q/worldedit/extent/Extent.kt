@@ -1,0 +1,13 @@
+// Stand-in for WorldEdit's extents.
+package com.sk89q.worldedit.extent
+
+import com.sk89q.worldedit.math.BlockVector3
+import com.sk89q.worldedit.world.block.BlockStateHolder
+
+interface Extent {
+    fun <T : BlockStateHolder<T>> setBlock(position: BlockVector3, block: T): Boolean
+}
+
+interface World : Extent
+
+abstract class AbstractDelegateExtent(private val extent: Extent) : Extent by extent

@@ -1,0 +1,9 @@
+// Stand-in for the Paper API's events.
+package org.bukkit.event.entity
+
+import org.bukkit.entity.Entity
+import org.bukkit.event.Event
+
+class EntityRemoveEvent(val entity: Entity, val cause: Cause) : Event() {
+    enum class Cause { PLUGIN, UNLOAD }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Paper API's persistent data containers.
+package org.bukkit.persistence
+
+import org.bukkit.NamespacedKey
+
+class PersistentDataType<T : Any> private constructor() {
+    companion object {
+        val STRING = PersistentDataType<String>()
+        val INTEGER_ARRAY = PersistentDataType<IntArray>()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+class PersistentDataContainer {
+    internal val values = HashMap<NamespacedKey, Any>()
+
+    fun <T : Any> get(key: NamespacedKey, type: PersistentDataType<T>) = values[key] as T?
+    fun <T : Any> set(key: NamespacedKey, type: PersistentDataType<T>, value: T) { values[key] = value }
+    fun has(key: NamespacedKey, type: PersistentDataType<*>) = key in values
+}
