@@ -1,15 +1,15 @@
-// Stand-in for the Paper server: worlds keep blocks (AIR by default), chunks and entities in memory.
+// Stand-in for the Paper server: worlds, chunks, blocks and entities in memory.
 package org.bukkit
 
-import org.bukkit.block.Block
+import org.bukkit.block.*
 import org.bukkit.command.*
 import org.bukkit.entity.*
-import org.bukkit.inventory.ItemStack
-import org.bukkit.persistence.PersistentDataContainer
+import org.bukkit.inventory.*
+import org.bukkit.persistence.*
 import org.bukkit.plugin.*
-import org.bukkit.plugin.java.JavaPlugin
-import java.io.File
-import java.util.UUID
+import org.bukkit.plugin.java.*
+import java.io.*
+import java.util.*
 import kotlin.math.floor
 
 data class NamespacedKey(val namespace: String, val key: String) {
@@ -26,8 +26,8 @@ class Server(val root: File) {
     val commandMap = HashMap<String, (CommandSender, String, List<String>) -> Unit>()
     val consoleSender = ConsoleCommandSender()
 
-    fun getWorld(uid: UUID) = worlds.firstOrNull { it.uid == uid }
-    fun getPlayerExact(name: String) = players.firstOrNull { it.name == name }
+    fun getWorld(uid: UUID) = worlds.find { it.uid == uid }
+    fun getPlayerExact(name: String) = players.find { it.name == name }
     fun dispatchCommand(sender: CommandSender, commandLine: String) = commandLine.split(" ").let {
         commandMap[it[0]]?.invoke(sender, it[0], it.drop(1)) ?: consoleSender.sendMessage(commandLine)
     }
@@ -47,13 +47,14 @@ class World(val server: Server) {
 
 class Chunk(val world: World, val x: Int, val z: Int) {
     val persistentDataContainer = PersistentDataContainer()
-    val entities get() = world.entities.filter { it.location.chunk == this }
+    val entities get() = world.entities.filter { it.location.block.chunk == this }
 
     fun getBlock(x: Int, y: Int, z: Int) = world.getBlockAt(this.x * 16 + x, y, this.z * 16 + z)
 }
 
 class Location(val world: World, var x: Double, var y: Double, var z: Double) {
-    val chunk get() = world.getChunkAt(floor(x).toInt() shr 4, floor(z).toInt() shr 4)
+    val block get() = world.getBlockAt(floor(x).toInt(), floor(y).toInt(), floor(z).toInt())
+    val chunk get() = block.chunk
 
     fun add(x: Double, y: Double, z: Double) = apply { this.x += x; this.y += y; this.z += z }
 }

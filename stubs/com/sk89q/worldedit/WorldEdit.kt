@@ -1,10 +1,9 @@
-// Stand-in for WorldEdit: an edit session's extent passes through the EditSessionEvent listeners (BEFORE_CHANGE).
+// Stand-in for WorldEdit: edit sessions pass their extent through EditSessionEvent listeners.
 package com.sk89q.worldedit
 
-import com.sk89q.worldedit.event.extent.EditSessionEvent
+import com.sk89q.worldedit.event.extent.*
 import com.sk89q.worldedit.extent.*
-import com.sk89q.worldedit.util.eventbus.EventBus
-import com.sk89q.worldedit.extent.World
+import com.sk89q.worldedit.util.eventbus.*
 
 class WorldEdit private constructor() {
     val eventBus = EventBus()
@@ -13,8 +12,6 @@ class WorldEdit private constructor() {
 
     companion object {
         private val instance = WorldEdit()
-
-        @JvmStatic
         fun getInstance() = instance
     }
 }

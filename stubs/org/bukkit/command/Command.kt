@@ -1,10 +1,10 @@
-// Stand-in for the Paper API's command senders: messages are rendered to plain text (GlobalTranslator, US), printed, kept.
+// Stand-in for the Paper API's command senders: replies are rendered to plain text, printed and kept.
 package org.bukkit.command
 
-import net.kyori.adventure.text.Component
+import net.kyori.adventure.text.*
 import net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer.plainText
-import net.kyori.adventure.translation.GlobalTranslator
-import java.util.Locale
+import net.kyori.adventure.translation.*
+import java.util.*
 
 interface CommandSender {
     val name: String

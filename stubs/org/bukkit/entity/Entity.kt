@@ -1,15 +1,15 @@
-// Stand-in for the Paper API's entities; a player also plays its client, firing block and interact events.
+// Stand-in for the Paper API's entities; a player also plays its client.
 package org.bukkit.entity
 
 import org.bukkit.*
-import org.bukkit.block.Block
-import org.bukkit.command.CommandSender
-import org.bukkit.event.Event
+import org.bukkit.block.*
+import org.bukkit.command.*
+import org.bukkit.event.*
 import org.bukkit.event.block.*
-import org.bukkit.event.entity.EntityRemoveEvent
-import org.bukkit.event.player.PlayerInteractEvent
+import org.bukkit.event.entity.*
+import org.bukkit.event.player.*
 import org.bukkit.inventory.*
-import org.bukkit.persistence.PersistentDataContainer
+import org.bukkit.persistence.*
 
 open class Entity(val location: Location) {
     val world get() = location.world
@@ -19,7 +19,7 @@ open class Entity(val location: Location) {
         if (world.entities.remove(this)) call(EntityRemoveEvent(this, EntityRemoveEvent.Cause.PLUGIN))
     }
 
-    protected fun <T : Event> call(event: T) = event.also { world.server.pluginManager.callEvent(it) }
+    protected fun <T : Event> call(event: T) = event.also(world.server.pluginManager::callEvent)
 }
 
 class ItemDisplay(location: Location) : Entity(location) {
@@ -34,15 +34,12 @@ class Player(override val name: String, location: Location) : Entity(location), 
     val inventory = PlayerInventory()
 
     override fun hasPermission(name: String) = name in permissions
-
+    fun click(action: Action, block: Block) = call(PlayerInteractEvent(this, action, block, EquipmentSlot.HAND))
+    fun breakBlock(block: Block) {
+        if (!call(BlockBreakEvent(block)).isCancelled) block.type = Material.AIR
+    }
     fun placeBlock(block: Block, item: ItemStack) {
         block.type = item.type
-        if (call(BlockPlaceEvent(block, item, this)).isCancelled) block.type = Material.AIR
+        if (call(BlockPlaceEvent(block, item)).isCancelled) block.type = Material.AIR
     }
-
-    fun breakBlock(block: Block) {
-        if (!call(BlockBreakEvent(block, this)).isCancelled) block.type = Material.AIR
-    }
-
-    fun click(action: Action, block: Block) = call(PlayerInteractEvent(this, action, block, EquipmentSlot.HAND))
 }

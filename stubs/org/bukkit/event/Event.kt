@@ -1,10 +1,8 @@
-// Stand-in for the Paper API's events.
+// Stand-in for the Paper API's events; every event here can be cancelled.
 package org.bukkit.event
 
-abstract class Event
-
-interface Cancellable {
-    var isCancelled: Boolean
+abstract class Event {
+    var isCancelled = false
 }
 
 interface Listener

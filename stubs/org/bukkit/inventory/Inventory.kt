@@ -1,9 +1,9 @@
 // Stand-in for the Paper API's items and inventories.
 package org.bukkit.inventory
 
-import org.bukkit.Material
-import net.kyori.adventure.text.Component
-import org.bukkit.persistence.PersistentDataContainer
+import org.bukkit.*
+import net.kyori.adventure.text.*
+import org.bukkit.persistence.*
 
 enum class EquipmentSlot { HAND }
 

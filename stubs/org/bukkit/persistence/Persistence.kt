@@ -1,9 +1,9 @@
 // Stand-in for the Paper API's persistent data containers.
 package org.bukkit.persistence
 
-import org.bukkit.NamespacedKey
+import org.bukkit.*
 
-class PersistentDataType<T : Any> private constructor() {
+class PersistentDataType<T : Any> {
     companion object {
         val STRING = PersistentDataType<String>()
         val INTEGER_ARRAY = PersistentDataType<IntArray>()

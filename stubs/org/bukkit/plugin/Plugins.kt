@@ -1,16 +1,15 @@
-// Stand-in for the Paper API's plugin manager (plugin.yml loading, @EventHandler calls by reflection) and services.
+// Stand-in for the Paper API's plugin manager and services manager.
 package org.bukkit.plugin
 
-import org.bukkit.Server
+import org.bukkit.*
 import org.bukkit.event.*
-import org.bukkit.plugin.java.JavaPlugin
-import org.yaml.snakeyaml.Yaml
-import java.io.File
-import java.lang.reflect.Method
+import org.bukkit.plugin.java.*
+import org.yaml.snakeyaml.*
+import java.io.*
 
-class PluginManager(private val server: Server) {
+class PluginManager(val server: Server) {
     private val plugins = HashMap<String, JavaPlugin>()
-    private val handlers = mutableListOf<Triple<JavaPlugin, Listener, Method>>()
+    private val listeners = HashMap<Listener, JavaPlugin>()
 
     fun loadPlugin(description: String): JavaPlugin {
         val yml = Yaml().load<Map<String, String>>(description)
@@ -31,16 +30,14 @@ class PluginManager(private val server: Server) {
         if (!plugin.isEnabled) return
         plugin.isEnabled = false
         plugin.onDisable()
-        handlers.removeIf { it.first == plugin }
+        listeners.values.removeIf { it == plugin }
     }
 
     fun isPluginEnabled(name: String) = plugins[name]?.isEnabled == true
-
-    fun registerEvents(listener: Listener, plugin: JavaPlugin) = listener.javaClass.methods
-        .filter { it.isAnnotationPresent(EventHandler::class.java) }.forEach { handlers += Triple(plugin, listener, it) }
-
-    fun callEvent(event: Event) = handlers.filter { it.third.parameterTypes[0].isInstance(event) }.forEach { (_, listener, method) ->
-        method.invoke(listener, event)
+    fun registerEvents(listener: Listener, plugin: JavaPlugin) { listeners[listener] = plugin }
+    fun callEvent(event: Event) = listeners.keys.toList().forEach { listener ->
+        listener.javaClass.methods.filter { it.isAnnotationPresent(EventHandler::class.java) && it.parameterTypes[0].isInstance(event) }
+            .forEach { it.invoke(listener, event) }
     }
 }
 

@@ -1,10 +1,10 @@
-// Stand-in for WorldEdit's Bukkit plugin and adapter: edits write to the Bukkit stand-in world.
+// Stand-in for WorldEdit's Bukkit plugin and adapter.
 package com.sk89q.worldedit.bukkit
 
-import com.sk89q.worldedit.math.BlockVector3
-import com.sk89q.worldedit.extent.World
+import com.sk89q.worldedit.math.*
+import com.sk89q.worldedit.extent.*
 import com.sk89q.worldedit.world.block.*
-import org.bukkit.plugin.java.JavaPlugin
+import org.bukkit.plugin.java.*
 
 class WorldEditPlugin : JavaPlugin()
 
@@ -15,9 +15,6 @@ class BukkitWorld(val world: org.bukkit.World) : World {
 }
 
 object BukkitAdapter {
-    @JvmStatic
     fun adapt(world: org.bukkit.World): World = BukkitWorld(world)
-
-    @JvmStatic
     fun adapt(world: World) = (world as BukkitWorld).world
 }

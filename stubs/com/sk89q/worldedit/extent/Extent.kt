@@ -1,8 +1,8 @@
 // Stand-in for WorldEdit's extents.
 package com.sk89q.worldedit.extent
 
-import com.sk89q.worldedit.math.BlockVector3
-import com.sk89q.worldedit.world.block.BlockStateHolder
+import com.sk89q.worldedit.math.*
+import com.sk89q.worldedit.world.block.*
 
 interface Extent {
     fun <T : BlockStateHolder<T>> setBlock(position: BlockVector3, block: T): Boolean
@@ -10,4 +10,4 @@ interface Extent {
 
 interface World : Extent
 
-abstract class AbstractDelegateExtent(private val extent: Extent) : Extent by extent
+abstract class AbstractDelegateExtent(val extent: Extent) : Extent by extent

@@ -1,9 +1,9 @@
 // Stand-in for the Paper API's plugin base class.
 package org.bukkit.plugin.java
 
-import net.kyori.adventure.text.logger.slf4j.ComponentLogger
-import org.bukkit.Server
-import java.io.File
+import net.kyori.adventure.text.logger.slf4j.*
+import org.bukkit.*
+import java.io.*
 
 abstract class JavaPlugin {
     lateinit var server: Server

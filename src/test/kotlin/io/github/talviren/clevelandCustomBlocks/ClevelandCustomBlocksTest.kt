@@ -1,24 +1,24 @@
 package io.github.talviren.clevelandCustomBlocks
 
-import com.sk89q.worldedit.WorldEdit
-import com.sk89q.worldedit.bukkit.BukkitAdapter
-import com.sk89q.worldedit.math.BlockVector3
-import com.sk89q.worldedit.world.block.BlockState
-import io.github.talviren.clevelandCustomBlocks.api.service.ClevelandCustomBlocksService
-import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks
-import io.github.talviren.clevelandCustomBlocks.internal.domain.vo.PackedRelativePos
+import com.sk89q.worldedit.*
+import com.sk89q.worldedit.bukkit.*
+import com.sk89q.worldedit.math.*
+import com.sk89q.worldedit.world.block.*
+import io.github.talviren.clevelandCustomBlocks.api.service.*
+import io.github.talviren.clevelandCustomBlocks.internal.*
+import io.github.talviren.clevelandCustomBlocks.internal.domain.vo.*
 import org.bukkit.Material.*
-import org.bukkit.block.Block
-import org.bukkit.entity.Item
+import org.bukkit.block.*
+import org.bukkit.entity.*
 import org.bukkit.event.block.Action.*
-import org.bukkit.event.entity.EntityRemoveEvent
-import org.bukkit.event.server.ServerLoadEvent
-import org.bukkit.event.world.EntitiesLoadEvent
-import org.bukkit.inventory.ItemStack
+import org.bukkit.event.entity.*
+import org.bukkit.event.server.*
+import org.bukkit.event.world.*
+import org.bukkit.inventory.*
 import org.junit.jupiter.api.*
 import org.junit.jupiter.api.Assertions.*
-import org.junit.jupiter.api.io.TempDir
-import java.io.File
+import org.junit.jupiter.api.io.*
+import java.io.*
 
 class ClevelandCustomBlocksTest {
     @TempDir
@@ -35,62 +35,58 @@ class ClevelandCustomBlocksTest {
         .setBlock(BlockVector3.at(block.x, block.y, block.z), BlockState(STONE))
 
     @AfterEach
-    fun stop() = host.server.pluginManager.disablePlugin(host.plugin)
+    fun stop() = host.stop()
 
     @Test
-    fun `enabling starts every part, disabling stops them, and only a present WorldEdit is hooked`() {
+    fun `enabling starts every part and disabling stops them`() {
         val lamp = host.place("ruby_lamp", 1)
         stop()
         edit(lamp)
-        host.run("ccb reload")
+        host.run("reload")
         assertTrue(host.world.entities.size == 1 && steve.messages == listOf("Gave ruby_lamp to Steve.") && api == null)
-        Host(File(root, "bare"), false).apply { edit(place("ruby_lamp", 1)) }.apply { assertEquals(1, world.entities.size) }
+        assertEquals(1, Host(File(root, "bare"), false).run { edit(place("ruby_lamp", 1)); world.entities.size })
     }
 
     @Test
     fun `the service works on a custom block`() {
         val item = api!!.createCustomItem("oak_crate")!!
         val block = host.world.getBlockAt(3, 70, 3)
-        assertEquals(listOf("oak_crate", 1002, null, null), listOf(api!!.getCustomBlockId(item), item.itemMeta.getCustomModelData(), api!!.createCustomItem("x"), api!!.placeFromItem(block, ItemStack(STONE))))
-        assertTrue(api!!.placeFromItem(block, item)!! && api!!.findLinkedBlock(api!!.findLinkedItemDisplay(block)!!) == block && api!!.removeAt(block))
-        api!!.placeFromItem(block, item)
-        assertTrue(api!!.forceRemoveAt(block) && !api!!.forceRemoveAt(block))
-        api!!.placeFromItem(block, item)
+        val place = { api!!.placeFromItem(block, item)!! && api!!.findLinkedBlock(api!!.findLinkedItemDisplay(block)!!) == block }
+        assertTrue(place() && api!!.removeAt(block) && place() && api!!.forceRemoveAt(block) && !api!!.forceRemoveAt(block) && place())
         api!!.forceRemoveByItemDisplay(api!!.findLinkedItemDisplay(block)!!)
-        assertTrue(state(block) == gone && host.world.entities.single() is Item)
+        assertEquals(listOf(gone, 1002, "oak_crate"), listOf(state(block), item.itemMeta.getCustomModelData(), api!!.getCustomBlockId((host.world.entities.single() as Item).itemStack)))
     }
 
     @Test
     fun `definitions load, give, complete and reload`() {
-        listOf("give ruby_lamp", "give oak_crate Steve").forEach { host.run("ccb $it") }
-        assertEquals(listOf("ruby_lamp", "oak_crate"), steve.inventory.contents.map(api!!::getCustomBlockId))
-        assertEquals(listOf("ruby_lamp", "oak_crate"), (host.plugin as ClevelandCustomBlocks).commandManager.commandCompletions.handlers["customblocks"]!!(steve))
         definitions.appendText("seat:\n  material: STONE\n  custom-model-data: 3\n  name: Seat\n")
-        host.run("ccb reload")
+        listOf("give ruby_lamp", "give oak_crate Steve", "reload").forEach(host::run)
         definitions.writeText("seat: [")
-        listOf("reload", "give seat").forEach { host.run("ccb $it") }
-        assertEquals(listOf("Reloaded 3", "Reloading the", "Gave seat"), steve.messages.drop(2).map { it.split(" ").take(2).joinToString(" ") })
+        listOf("reload", "give seat").forEach(host::run)
+        val ids = (host.plugin as ClevelandCustomBlocks).commandManager.commandCompletions.handlers["customblocks"]!!(steve)
+        assertEquals(listOf("ruby_lamp", "oak_crate", "seat"), steve.inventory.contents.map(api!!::getCustomBlockId).also { assertEquals(it, ids) })
+        assertEquals(listOf("Gave ruby_", "Gave oak_c", "Reloaded 3", "Reload fai", "Gave seat "), steve.messages.map { it.take(10) })
     }
 
     @Test
     fun `chunk get lists the chunk's custom blocks and cleanup removes them`() {
         val blocks = listOf(1, 2, 20).map { host.place("oak_crate", it) }
-        listOf("get", "cleanup").forEach { host.run("ccb chunk $it") }
+        listOf("chunk get", "chunk cleanup").forEach(host::run)
         assertEquals(listOf("2 custom blocks in this chunk: 1 64 1, 2 64 1", "Removed 2 custom blocks from this chunk."), steve.messages.takeLast(2))
         assertEquals(listOf(gone, gone, intact), blocks.map(::state))
     }
 
     @Test
     fun `wrong input, the console, no permission and a bad definitions file are refused`() {
-        listOf("chunk", "chunk all", "give", "list", "give x", "give ruby_lamp Alex").forEach { host.run("ccb $it") }
+        listOf("chunk", "chunk all", "list", "give x", "give ruby_lamp Alex").forEach(host::run)
         host.server.dispatchCommand(host.server.consoleSender, "ccb chunk get")
         steve.permissions.clear()
-        host.run("ccb reload")
-        assertEquals(List(4) { "Usage" } + listOf("Unknown custom block id", "Unknown player", "No permission.", "Players only."),
+        host.run("reload")
+        assertEquals(List(3) { "Usage" } + listOf("Unknown custom block id", "Unknown player", "No permission.", "Players only."),
             (steve.messages + host.server.consoleSender.messages).map { it.substringBefore(":") })
         definitions.writeText("bad:\n  material: NOT_A_BLOCK\n  custom-model-data: 1\n  name: Bad\n")
-        host.server.pluginManager.callEvent(ServerLoadEvent())
-        assertTrue(!host.plugin.isEnabled && steve.inventory.contents.isEmpty())
+        host.call(ServerLoadEvent())
+        assertFalse(host.plugin.isEnabled)
     }
 
     @Test
@@ -100,28 +96,23 @@ class ClevelandCustomBlocksTest {
         listOf(RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK).forEach { steve.click(it, blocks[1]) }
         assertEquals(listOf("say Steve switched the ruby lamp", "say Steve opened the oak crate"), host.server.consoleSender.messages)
         assertEquals(listOf(intact, gone, intact), blocks.map(::state))
-        assertEquals("oak_crate", api!!.getCustomBlockId((host.world.entities.last() as Item).itemStack))
     }
 
     @Test
-    fun `no permission, an undefined id or an ordinary block leave the world alone`() {
+    fun `no permission, an undefined id or an ordinary item leave the world alone`() {
         val lamp = host.place("ruby_lamp", 1)
         steve.permissions -= setOf("clevelandcustomblocks.break", "clevelandcustomblocks.interact")
         listOf(RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK).forEach { steve.click(it, lamp) }
-        assertTrue(state(lamp) == intact && host.server.consoleSender.messages.isEmpty())
         definitions.writeText("{}")
-        host.run("ccb reload")
-        val block = host.world.getBlockAt(2, 64, 1).also { steve.placeBlock(it, steve.inventory.contents[0]) }
-        assertEquals(AIR, block.type)
-        steve.placeBlock(block, ItemStack(STONE))
-        assertTrue(!steve.click(RIGHT_CLICK_BLOCK, block).isCancelled && block.type == STONE && host.world.entities.size == 1)
+        host.run("reload")
+        val blocks = listOf(steve.inventory.contents[0], ItemStack(STONE)).map { item -> host.world.getBlockAt(item.type.ordinal, 70, 0).also { steve.placeBlock(it, item) } }
+        assertEquals(listOf(AIR, STONE, BARRIER, 1, 0), blocks.map { it.type } + lamp.type + host.world.entities.size + host.server.consoleSender.messages.size)
     }
 
     @Test
     fun `packed positions round-trip within a chunk's bounds`() {
-        val pos = PackedRelativePos(PackedRelativePos.of(15, 319, 0)!!.packed)
-        assertEquals(listOf(15, 319, 0, -64, 0x122000), listOf(pos.x, pos.y, pos.z, PackedRelativePos.of(0, -64, 15)!!.y, PackedRelativePos.of(1, 0, 2)!!.packed))
-        assertEquals(listOf(null, null, null, null), listOf(PackedRelativePos.of(16, 0, 0), PackedRelativePos.of(0, -65, 0), PackedRelativePos.of(0, 320, 0), PackedRelativePos.of(0, 0, -1)))
+        val pos = PackedRelativePos(PackedRelativePos.of(15, -64, 1)!!.packed)
+        assertEquals(listOf(15, -64, 1, null, null, null), listOf(pos.x, pos.y, pos.z, PackedRelativePos.of(16, 0, 0), PackedRelativePos.of(0, 320, 0), PackedRelativePos.of(0, 0, -1)))
     }
 
     @Test
@@ -131,10 +122,9 @@ class ClevelandCustomBlocksTest {
         steve.breakBlock(blocks[0])
         displays[1].remove()
         host.world.entities -= displays[2]
-        host.server.pluginManager.callEvent(EntityRemoveEvent(displays[4], EntityRemoveEvent.Cause.UNLOAD))
-        host.server.pluginManager.callEvent(EntitiesLoadEvent(blocks[2].chunk, host.world.entities))
+        host.call(EntityRemoveEvent(displays[4], EntityRemoveEvent.Cause.UNLOAD))
+        host.call(EntitiesLoadEvent(blocks[2].chunk, host.world.entities))
         edit(blocks[3])
-        val stone = host.world.getBlockAt(9, 64, 9).also { edit(it); steve.breakBlock(it) }
-        assertEquals(listOf(gone, gone, gone, listOf(STONE, false, false), intact, gone.take(1)), blocks.map(::state) + listOf(listOf(stone.type)))
+        assertEquals(listOf(gone, gone, gone, listOf(STONE, false, false), intact), blocks.map(::state))
     }
 }

@@ -1,12 +1,13 @@
 package io.github.talviren.clevelandCustomBlocks
 
 import org.bukkit.*
-import org.bukkit.entity.Player
+import org.bukkit.entity.*
+import org.bukkit.event.*
 import org.bukkit.event.block.Action.*
-import org.bukkit.event.server.ServerLoadEvent
-import java.io.File
+import org.bukkit.event.server.*
+import java.io.*
 
-/** Plays the host: a server with a world, the player Steve, WorldEdit when asked, and the plugin from plugin.yml. */
+/** Plays the host server with the player Steve, for the tests and the example. */
 class Host(root: File, worldEdit: Boolean = true) {
     val server = Server(root)
     val world = World(server).also { server.worlds += it }
@@ -17,21 +18,23 @@ class Host(root: File, worldEdit: Boolean = true) {
         steve.permissions += listOf("admin", "break", "interact").map { "clevelandcustomblocks.$it" }
         if (worldEdit) server.pluginManager.enablePlugin(server.pluginManager.loadPlugin("name: WorldEdit\nmain: com.sk89q.worldedit.bukkit.WorldEditPlugin"))
         server.pluginManager.enablePlugin(plugin)
-        server.pluginManager.callEvent(ServerLoadEvent())
+        call(ServerLoadEvent())
     }
 
-    fun run(commandLine: String) = server.dispatchCommand(steve, commandLine)
+    fun call(event: Event) = server.pluginManager.callEvent(event)
 
-    fun place(id: String, x: Int) = world.getBlockAt(x, 64, 1).also { run("ccb give $id"); steve.placeBlock(it, steve.inventory.contents.last()) }
+    fun run(arguments: String) = server.dispatchCommand(steve, "ccb $arguments")
+
+    fun stop() = server.pluginManager.disablePlugin(plugin)
+
+    fun place(id: String, x: Int) = world.getBlockAt(x, 64, 1).also { run("give $id"); steve.placeBlock(it, steve.inventory.contents.last()) }
 }
 
-fun main() {
-    val host = Host(File("target/server").apply { deleteRecursively() })
-    val lamp = host.place("ruby_lamp", 1)
-    println("Placed: ${lamp.type} and ${host.world.entities.map { it.javaClass.simpleName }}")
-    host.steve.click(RIGHT_CLICK_BLOCK, lamp)
-    host.run("ccb chunk get")
-    host.steve.click(LEFT_CLICK_BLOCK, lamp)
-    println("Left-clicked: ${lamp.type} and ${host.world.entities.map { it.javaClass.simpleName }}")
-    host.server.pluginManager.disablePlugin(host.plugin)
+fun main() = with(Host(File("target/server").apply { deleteRecursively() })) {
+    val lamp = place("ruby_lamp", 1)
+    steve.click(RIGHT_CLICK_BLOCK, lamp)
+    run("chunk get")
+    steve.click(LEFT_CLICK_BLOCK, lamp)
+    run("chunk get")
+    stop()
 }

@@ -1,9 +1,9 @@
-// Stand-in for ACF: reads a command's annotations, checks its permission, fills its parameters, keeps completions.
+// Stand-in for ACF: reads a command's annotations and runs its sub-commands.
 package io.github.talviren.shadow.acf.commands
 
 import io.github.talviren.shadow.acf.commands.annotation.*
-import org.bukkit.command.CommandSender
-import org.bukkit.plugin.java.JavaPlugin
+import org.bukkit.command.*
+import org.bukkit.plugin.java.*
 
 open class BaseCommand
 
@@ -13,7 +13,7 @@ class CommandCompletions {
     fun registerCompletion(id: String, handler: (CommandSender) -> Collection<String>) = handlers.put(id, handler)
 }
 
-class PaperCommandManager(private val plugin: JavaPlugin) {
+class PaperCommandManager(val plugin: JavaPlugin) {
     val commandCompletions = CommandCompletions()
     private val aliases = mutableListOf<String>()
 

@@ -1,14 +1,14 @@
 package io.github.talviren.clevelandCustomBlocks.internal
 
 import io.github.talviren.clevelandCustomBlocks.internal.di.*
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.command.clevelandCustomBlocks.ClevelandCustomBlocksCommand
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.block.BlockListener
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.entity.EntityListener
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.player.PlayerListener
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.server.ServerListener
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.world.WorldListener
-import io.github.talviren.shadow.acf.commands.PaperCommandManager
-import org.bukkit.plugin.java.JavaPlugin
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.command.clevelandCustomBlocks.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.block.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.entity.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.player.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.server.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.world.*
+import io.github.talviren.shadow.acf.commands.*
+import org.bukkit.plugin.java.*
 
 class ClevelandCustomBlocks : JavaPlugin() {
     lateinit var blockListener: BlockListener

@@ -1,10 +1,8 @@
-// Stand-in for ACF's command annotations (Aikar's command framework, relocated to this package).
+// Stand-in for ACF's command annotations.
 package io.github.talviren.shadow.acf.commands.annotation
 
 annotation class CommandAlias(val value: String)
 annotation class CommandPermission(val value: String)
 annotation class Subcommand(val value: String)
 annotation class CommandCompletion(val value: String)
-
-@Target(AnnotationTarget.VALUE_PARAMETER)
 annotation class Optional

@@ -1,11 +1,10 @@
 package io.github.talviren.clevelandCustomBlocks.api.service
 
-import org.bukkit.Chunk
-import org.bukkit.block.Block
-import org.bukkit.entity.ItemDisplay
-import org.bukkit.inventory.ItemStack
+import org.bukkit.*
+import org.bukkit.block.*
+import org.bukkit.entity.*
+import org.bukkit.inventory.*
 
-/** The public API, served by the server's services manager while the plugin is enabled; see README.md. */
 interface ClevelandCustomBlocksService {
     fun createCustomItem(id: String): ItemStack?
 

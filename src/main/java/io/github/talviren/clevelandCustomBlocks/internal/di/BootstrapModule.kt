@@ -1,7 +1,7 @@
 package io.github.talviren.clevelandCustomBlocks.internal.di
 
 import dagger.*
-import dagger.multibindings.IntoSet
+import dagger.multibindings.*
 import io.github.talviren.clevelandCustomBlocks.internal.di.bootstrap.*
 
 @Module

@@ -1,6 +1,6 @@
 package io.github.talviren.clevelandCustomBlocks.internal.di
 
-import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks
+import io.github.talviren.clevelandCustomBlocks.internal.*
 import io.github.talviren.clevelandCustomBlocks.internal.di.bootstrap.*
 
 interface PluginComponent {

@@ -1,16 +1,16 @@
 package io.github.talviren.clevelandCustomBlocks.internal.di
 
 import dagger.*
-import io.github.talviren.clevelandCustomBlocks.api.service.ClevelandCustomBlocksService
-import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks
+import io.github.talviren.clevelandCustomBlocks.api.service.*
+import io.github.talviren.clevelandCustomBlocks.internal.*
 import io.github.talviren.clevelandCustomBlocks.internal.application.port.*
-import io.github.talviren.clevelandCustomBlocks.internal.domain.repository.CustomBlocksRepository
+import io.github.talviren.clevelandCustomBlocks.internal.domain.repository.*
 import io.github.talviren.clevelandCustomBlocks.internal.infrastructure.bukkit.adapter.*
-import io.github.talviren.clevelandCustomBlocks.internal.infrastructure.bukkit.service.ClevelandCustomBlocksServiceImpl
-import io.github.talviren.clevelandCustomBlocks.internal.infrastructure.dao.DefinitionYamlDao
-import io.github.talviren.shadow.acf.commands.PaperCommandManager
-import net.kyori.adventure.text.logger.slf4j.ComponentLogger
-import org.bukkit.NamespacedKey
+import io.github.talviren.clevelandCustomBlocks.internal.infrastructure.bukkit.service.*
+import io.github.talviren.clevelandCustomBlocks.internal.infrastructure.dao.*
+import io.github.talviren.shadow.acf.commands.*
+import net.kyori.adventure.text.logger.slf4j.*
+import org.bukkit.*
 import javax.inject.*
 
 @Module

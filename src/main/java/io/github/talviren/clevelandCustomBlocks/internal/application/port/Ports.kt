@@ -1,14 +1,13 @@
 package io.github.talviren.clevelandCustomBlocks.internal.application.port
 
-import org.bukkit.Chunk
-import org.bukkit.block.Block
+import org.bukkit.*
+import org.bukkit.block.*
 import org.bukkit.entity.*
-import org.bukkit.inventory.ItemStack
+import org.bukkit.inventory.*
 
 interface ChunkIndexPort {
     fun add(block: Block)
 
-    /** True when the block was in its chunk's index. */
     fun remove(block: Block): Boolean
 
     fun list(chunk: Chunk): List<Block>

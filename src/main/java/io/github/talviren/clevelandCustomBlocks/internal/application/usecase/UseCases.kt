@@ -1,18 +1,18 @@
 package io.github.talviren.clevelandCustomBlocks.internal.application.usecase
 
 import io.github.talviren.clevelandCustomBlocks.internal.application.port.*
-import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.GetCustomBlockDefinitionByIdUseCase
-import net.kyori.adventure.text.Component
+import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.*
+import net.kyori.adventure.text.*
 import org.bukkit.*
-import org.bukkit.block.Block
+import org.bukkit.block.*
 import org.bukkit.entity.*
-import org.bukkit.inventory.ItemStack
-import org.bukkit.persistence.PersistentDataType
+import org.bukkit.inventory.*
+import org.bukkit.persistence.*
 import javax.inject.*
 
 class CreateBaseCustomItemUseCase @Inject constructor(
-    private val getById: GetCustomBlockDefinitionByIdUseCase,
-    @Named("customBlockId") private val customBlockIdKey: NamespacedKey,
+    val getById: GetCustomBlockDefinitionByIdUseCase,
+    @Named("customBlockId") val customBlockIdKey: NamespacedKey,
 ) {
     operator fun invoke(id: String): ItemStack? {
         val definition = getById(id) ?: return null
@@ -27,16 +27,16 @@ class CreateBaseCustomItemUseCase @Inject constructor(
 }
 
 class PlaceCustomBlockFromItemUseCase @Inject constructor(
-    private val placementPort: PlacementPort,
-    @Named("customBlockId") private val customBlockIdKey: NamespacedKey,
+    val placementPort: PlacementPort,
+    @Named("customBlockId") val customBlockIdKey: NamespacedKey,
 ) {
     operator fun invoke(block: Block, item: ItemStack) = item.itemMeta.persistentDataContainer
         .get(customBlockIdKey, PersistentDataType.STRING)?.let { placementPort.place(block, it, item) }
 }
 
 class RemoveCustomBlockAtUseCase @Inject constructor(
-    private val linkQuery: LinkQueryPort,
-    private val chunkIndex: ChunkIndexPort,
+    val linkQuery: LinkQueryPort,
+    val chunkIndex: ChunkIndexPort,
 ) {
     operator fun invoke(block: Block): Boolean {
         val display = linkQuery.findItemDisplay(block) ?: return false
@@ -49,8 +49,8 @@ class RemoveCustomBlockAtUseCase @Inject constructor(
 }
 
 class ForceRemoveCustomBlockAtUseCase @Inject constructor(
-    private val linkQuery: LinkQueryPort,
-    private val chunkIndex: ChunkIndexPort,
+    val linkQuery: LinkQueryPort,
+    val chunkIndex: ChunkIndexPort,
 ) {
     operator fun invoke(block: Block): Boolean {
         val display = linkQuery.findItemDisplay(block)?.also { it.remove() }
@@ -61,8 +61,8 @@ class ForceRemoveCustomBlockAtUseCase @Inject constructor(
 }
 
 class ForceRemoveByItemDisplayUseCase @Inject constructor(
-    private val linkQuery: LinkQueryPort,
-    private val chunkIndex: ChunkIndexPort,
+    val linkQuery: LinkQueryPort,
+    val chunkIndex: ChunkIndexPort,
 ) {
     operator fun invoke(display: ItemDisplay) {
         val block = linkQuery.findBlock(display)
@@ -71,31 +71,31 @@ class ForceRemoveByItemDisplayUseCase @Inject constructor(
     }
 }
 
-class FindLinkedItemDisplayUseCase @Inject constructor(private val linkQuery: LinkQueryPort) {
+class FindLinkedItemDisplayUseCase @Inject constructor(val linkQuery: LinkQueryPort) {
     operator fun invoke(block: Block) = linkQuery.findItemDisplay(block)
 }
 
-class FindLinkedBlockUseCase @Inject constructor(private val linkQuery: LinkQueryPort) {
+class FindLinkedBlockUseCase @Inject constructor(val linkQuery: LinkQueryPort) {
     operator fun invoke(display: ItemDisplay) = linkQuery.findBlock(display)
 }
 
-class ListRegisteredPositionsUseCase @Inject constructor(private val chunkIndex: ChunkIndexPort) {
+class ListRegisteredPositionsUseCase @Inject constructor(val chunkIndex: ChunkIndexPort) {
     operator fun invoke(chunk: Chunk) = chunkIndex.list(chunk)
 }
 
-class CanBreakUseCase @Inject constructor(private val protection: BreakProtectionPort) {
+class CanBreakUseCase @Inject constructor(val protection: BreakProtectionPort) {
     operator fun invoke(player: Player, block: Block) = protection.canBreak(player, block)
 }
 
-class CanInteractUseCase @Inject constructor(private val protection: InteractProtectionPort) {
+class CanInteractUseCase @Inject constructor(val protection: InteractProtectionPort) {
     operator fun invoke(player: Player, block: Block) = protection.canInteract(player, block)
 }
 
 class InteractCustomBlockUseCase @Inject constructor(
-    private val linkQuery: LinkQueryPort,
-    private val getById: GetCustomBlockDefinitionByIdUseCase,
-    private val actionRunner: ActionRunnerPort,
-    @Named("customBlockId") private val customBlockIdKey: NamespacedKey,
+    val linkQuery: LinkQueryPort,
+    val getById: GetCustomBlockDefinitionByIdUseCase,
+    val actionRunner: ActionRunnerPort,
+    @Named("customBlockId") val customBlockIdKey: NamespacedKey,
 ) {
     operator fun invoke(player: Player, block: Block): Boolean {
         val display = linkQuery.findItemDisplay(block) ?: return false
@@ -106,7 +106,7 @@ class InteractCustomBlockUseCase @Inject constructor(
 }
 
 class IsItemDisplayForCustomBlocksUseCase @Inject constructor(
-    @Named("customBlockId") private val customBlockIdKey: NamespacedKey,
+    @Named("customBlockId") val customBlockIdKey: NamespacedKey,
 ) {
     operator fun invoke(display: ItemDisplay) =
         display.itemStack.itemMeta.persistentDataContainer.has(customBlockIdKey, PersistentDataType.STRING)

@@ -1,20 +1,20 @@
 package io.github.talviren.clevelandCustomBlocks.internal.di.bootstrap
 
-import com.sk89q.worldedit.WorldEdit
-import io.github.talviren.clevelandCustomBlocks.api.service.ClevelandCustomBlocksService
-import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks
-import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.GetAllCustomBlockDefinitionsUseCase
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.command.clevelandCustomBlocks.ClevelandCustomBlocksCommand
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.block.BlockListener
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.entity.EntityListener
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.player.PlayerListener
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.server.ServerListener
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.world.WorldListener
-import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.worldEdit.WorldEditListener
-import io.github.talviren.shadow.acf.commands.PaperCommandManager
-import net.kyori.adventure.key.Key
+import com.sk89q.worldedit.*
+import io.github.talviren.clevelandCustomBlocks.api.service.*
+import io.github.talviren.clevelandCustomBlocks.internal.*
+import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.command.clevelandCustomBlocks.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.block.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.entity.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.player.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.server.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.world.*
+import io.github.talviren.clevelandCustomBlocks.internal.presentation.event.worldEdit.*
+import io.github.talviren.shadow.acf.commands.*
+import net.kyori.adventure.key.*
 import net.kyori.adventure.translation.*
-import org.bukkit.plugin.ServicePriority
+import org.bukkit.plugin.*
 import java.util.*
 import javax.inject.*
 fun interface StartupTask {
@@ -41,8 +41,8 @@ class AdventureI18nBootstrap @Inject constructor() : StartupTask, ShutdownTask {
 
 @Singleton
 class PublicApiBootstrap @Inject constructor(
-    private val plugin: ClevelandCustomBlocks,
-    private val service: ClevelandCustomBlocksService,
+    val plugin: ClevelandCustomBlocks,
+    val service: ClevelandCustomBlocksService,
 ) : StartupTask, ShutdownTask {
     override fun start() =
         plugin.server.servicesManager.register(ClevelandCustomBlocksService::class.java, service, plugin, ServicePriority.Normal)
@@ -52,8 +52,8 @@ class PublicApiBootstrap @Inject constructor(
 
 @Singleton
 class CommandCompletionBootstrap @Inject constructor(
-    private val commandManager: PaperCommandManager,
-    private val getAllDefinitions: GetAllCustomBlockDefinitionsUseCase,
+    val commandManager: PaperCommandManager,
+    val getAllDefinitions: GetAllCustomBlockDefinitionsUseCase,
 ) : StartupTask, ShutdownTask {
     override fun start() {
         commandManager.commandCompletions.registerCompletion("customblocks") { getAllDefinitions().map { it.id } }
@@ -64,8 +64,8 @@ class CommandCompletionBootstrap @Inject constructor(
 
 @Singleton
 class WorldEditIntegrationBootstrap @Inject constructor(
-    private val plugin: ClevelandCustomBlocks,
-    private val listenerProvider: Provider<WorldEditListener>,
+    val plugin: ClevelandCustomBlocks,
+    val listenerProvider: Provider<WorldEditListener>,
 ) : StartupTask, ShutdownTask {
     private var listener: WorldEditListener? = null
 
@@ -81,20 +81,20 @@ class WorldEditIntegrationBootstrap @Inject constructor(
 }
 
 class EventListenerRegisterBootstrap @Inject constructor(
-    private val plugin: ClevelandCustomBlocks,
-    private val blockListener: BlockListener,
-    private val entityListener: EntityListener,
-    private val playerListener: PlayerListener,
-    private val serverListener: ServerListener,
-    private val worldListener: WorldListener,
+    val plugin: ClevelandCustomBlocks,
+    val blockListener: BlockListener,
+    val entityListener: EntityListener,
+    val playerListener: PlayerListener,
+    val serverListener: ServerListener,
+    val worldListener: WorldListener,
 ) : StartupTask {
     override fun start() = listOf(blockListener, entityListener, playerListener, serverListener, worldListener)
         .forEach { plugin.server.pluginManager.registerEvents(it, plugin) }
 }
 
 class CommandRegisterBootstrap @Inject constructor(
-    private val commandManager: PaperCommandManager,
-    private val command: ClevelandCustomBlocksCommand,
+    val commandManager: PaperCommandManager,
+    val command: ClevelandCustomBlocksCommand,
 ) : StartupTask {
     override fun start() = commandManager.registerCommand(command)
 }

@@ -1,6 +1,6 @@
 package io.github.talviren.clevelandCustomBlocks.internal.domain.model
 
-import org.bukkit.Material
+import org.bukkit.*
 
 data class CustomBlockDefinition(
     val id: String,

@@ -1,6 +1,6 @@
 package io.github.talviren.clevelandCustomBlocks.internal.domain.repository
 
-import io.github.talviren.clevelandCustomBlocks.internal.domain.model.CustomBlockDefinition
+import io.github.talviren.clevelandCustomBlocks.internal.domain.model.*
 
 interface CustomBlocksRepository {
     fun load(): Int

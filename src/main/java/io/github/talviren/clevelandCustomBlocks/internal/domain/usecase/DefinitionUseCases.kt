@@ -1,16 +1,16 @@
 package io.github.talviren.clevelandCustomBlocks.internal.domain.usecase
 
-import io.github.talviren.clevelandCustomBlocks.internal.domain.repository.CustomBlocksRepository
-import javax.inject.Inject
+import io.github.talviren.clevelandCustomBlocks.internal.domain.repository.*
+import javax.inject.*
 
-class LoadCustomBlockDefinitionsUseCase @Inject constructor(private val repository: CustomBlocksRepository) {
+class LoadCustomBlockDefinitionsUseCase @Inject constructor(val repository: CustomBlocksRepository) {
     operator fun invoke() = repository.load()
 }
 
-class GetAllCustomBlockDefinitionsUseCase @Inject constructor(private val repository: CustomBlocksRepository) {
+class GetAllCustomBlockDefinitionsUseCase @Inject constructor(val repository: CustomBlocksRepository) {
     operator fun invoke() = repository.findAll()
 }
 
-class GetCustomBlockDefinitionByIdUseCase @Inject constructor(private val repository: CustomBlocksRepository) {
+class GetCustomBlockDefinitionByIdUseCase @Inject constructor(val repository: CustomBlocksRepository) {
     operator fun invoke(id: String) = repository.findById(id)
 }

@@ -1,18 +1,17 @@
 package io.github.talviren.clevelandCustomBlocks.internal.infrastructure.dao
 
-import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks
-import io.github.talviren.clevelandCustomBlocks.internal.domain.model.CustomBlockDefinition
-import io.github.talviren.clevelandCustomBlocks.internal.domain.repository.CustomBlocksRepository
-import org.bukkit.Material
-import org.yaml.snakeyaml.Yaml
-import java.io.File
+import io.github.talviren.clevelandCustomBlocks.internal.*
+import io.github.talviren.clevelandCustomBlocks.internal.domain.model.*
+import io.github.talviren.clevelandCustomBlocks.internal.domain.repository.*
+import org.bukkit.*
+import org.yaml.snakeyaml.*
+import java.io.*
 import javax.inject.*
 
 @Singleton
-class DefinitionYamlDao @Inject constructor(private val plugin: ClevelandCustomBlocks) : CustomBlocksRepository {
+class DefinitionYamlDao @Inject constructor(val plugin: ClevelandCustomBlocks) : CustomBlocksRepository {
     private var definitions = mapOf<String, CustomBlockDefinition>()
 
-    /** Throws on a malformed file or an unknown material, keeping the definitions loaded before. */
     override fun load(): Int {
         val file = File(plugin.dataFolder, "definitions.yml")
         if (!file.exists()) plugin.saveResource(file.name, false)

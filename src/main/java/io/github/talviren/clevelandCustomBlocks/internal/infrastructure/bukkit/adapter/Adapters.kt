@@ -1,20 +1,20 @@
 package io.github.talviren.clevelandCustomBlocks.internal.infrastructure.bukkit.adapter
 
-import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks
+import io.github.talviren.clevelandCustomBlocks.internal.*
 import io.github.talviren.clevelandCustomBlocks.internal.application.port.*
-import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.GetCustomBlockDefinitionByIdUseCase
-import io.github.talviren.clevelandCustomBlocks.internal.domain.vo.PackedRelativePos
+import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.*
+import io.github.talviren.clevelandCustomBlocks.internal.domain.vo.*
 import org.bukkit.*
-import org.bukkit.block.Block
+import org.bukkit.block.*
 import org.bukkit.entity.*
-import org.bukkit.inventory.ItemStack
-import org.bukkit.persistence.PersistentDataType
-import java.util.UUID
+import org.bukkit.inventory.*
+import org.bukkit.persistence.*
+import java.util.*
 import javax.inject.*
 
 @Singleton
 class ChunkIndexAdapter @Inject constructor(
-    @Named("chunkBlockIndex") private val chunkBlockIndexKey: NamespacedKey,
+    @Named("chunkBlockIndex") val chunkBlockIndexKey: NamespacedKey,
 ) : ChunkIndexPort {
     override fun add(block: Block) {
         val packed = pack(block) ?: return
@@ -42,10 +42,10 @@ class ChunkIndexAdapter @Inject constructor(
 
 @Singleton
 class PlacementAdapter @Inject constructor(
-    private val chunkIndex: ChunkIndexPort,
-    private val getById: GetCustomBlockDefinitionByIdUseCase,
-    @Named("linkWorldUuid") private val linkWorldUuidKey: NamespacedKey,
-    @Named("linkBlockXYZ") private val linkBlockXYZKey: NamespacedKey,
+    val chunkIndex: ChunkIndexPort,
+    val getById: GetCustomBlockDefinitionByIdUseCase,
+    @Named("linkWorldUuid") val linkWorldUuidKey: NamespacedKey,
+    @Named("linkBlockXYZ") val linkBlockXYZKey: NamespacedKey,
 ) : PlacementPort {
     override fun place(block: Block, id: String, item: ItemStack): Boolean {
         val definition = getById(id) ?: return false
@@ -62,9 +62,9 @@ class PlacementAdapter @Inject constructor(
 
 @Singleton
 class LinkQueryAdapter @Inject constructor(
-    @Named("linkWorldUuid") private val linkWorldUuidKey: NamespacedKey,
-    @Named("linkBlockXYZ") private val linkBlockXYZKey: NamespacedKey,
-    private val plugin: ClevelandCustomBlocks,
+    @Named("linkWorldUuid") val linkWorldUuidKey: NamespacedKey,
+    @Named("linkBlockXYZ") val linkBlockXYZKey: NamespacedKey,
+    val plugin: ClevelandCustomBlocks,
 ) : LinkQueryPort {
     override fun findItemDisplay(block: Block) =
         block.chunk.entities.filterIsInstance<ItemDisplay>().firstOrNull { findBlock(it) == block }
@@ -78,7 +78,7 @@ class LinkQueryAdapter @Inject constructor(
 }
 
 @Singleton
-class ActionRunnerAdapter @Inject constructor(private val plugin: ClevelandCustomBlocks) : ActionRunnerPort {
+class ActionRunnerAdapter @Inject constructor(val plugin: ClevelandCustomBlocks) : ActionRunnerPort {
     override fun run(player: Player, actions: List<String>) = actions.forEach {
         plugin.server.dispatchCommand(plugin.server.consoleSender, it.replace("{player}", player.name))
     }

@@ -1,25 +1,25 @@
 package io.github.talviren.clevelandCustomBlocks.internal.infrastructure.bukkit.service
 
-import io.github.talviren.clevelandCustomBlocks.api.service.ClevelandCustomBlocksService
+import io.github.talviren.clevelandCustomBlocks.api.service.*
 import io.github.talviren.clevelandCustomBlocks.internal.application.usecase.*
 import org.bukkit.*
-import org.bukkit.block.Block
-import org.bukkit.entity.ItemDisplay
-import org.bukkit.inventory.ItemStack
-import org.bukkit.persistence.PersistentDataType
+import org.bukkit.block.*
+import org.bukkit.entity.*
+import org.bukkit.inventory.*
+import org.bukkit.persistence.*
 import javax.inject.*
 
 @Singleton
 class ClevelandCustomBlocksServiceImpl @Inject constructor(
-    private val createBaseCustomItem: CreateBaseCustomItemUseCase,
-    private val placeCustomBlockFromItem: PlaceCustomBlockFromItemUseCase,
-    private val removeCustomBlockAt: RemoveCustomBlockAtUseCase,
-    private val forceRemoveCustomBlockAt: ForceRemoveCustomBlockAtUseCase,
-    private val forceRemoveByItemDisplay: ForceRemoveByItemDisplayUseCase,
-    private val findLinkedItemDisplay: FindLinkedItemDisplayUseCase,
-    private val findLinkedBlock: FindLinkedBlockUseCase,
-    private val listRegisteredPositions: ListRegisteredPositionsUseCase,
-    @Named("customBlockId") private val customBlockIdKey: NamespacedKey,
+    val createBaseCustomItem: CreateBaseCustomItemUseCase,
+    val placeCustomBlockFromItem: PlaceCustomBlockFromItemUseCase,
+    val removeCustomBlockAt: RemoveCustomBlockAtUseCase,
+    val forceRemoveCustomBlockAt: ForceRemoveCustomBlockAtUseCase,
+    val forceRemoveByItemDisplay: ForceRemoveByItemDisplayUseCase,
+    val findLinkedItemDisplay: FindLinkedItemDisplayUseCase,
+    val findLinkedBlock: FindLinkedBlockUseCase,
+    val listRegisteredPositions: ListRegisteredPositionsUseCase,
+    @Named("customBlockId") val customBlockIdKey: NamespacedKey,
 ) : ClevelandCustomBlocksService {
     override fun createCustomItem(id: String) = createBaseCustomItem(id)
 

@@ -1,14 +1,14 @@
 package io.github.talviren.clevelandCustomBlocks.internal.presentation.command.clevelandCustomBlocks
 
-import io.github.talviren.shadow.acf.commands.BaseCommand
+import io.github.talviren.shadow.acf.commands.*
 import io.github.talviren.shadow.acf.commands.annotation.*
-import org.bukkit.command.CommandSender
-import org.bukkit.entity.Player
-import javax.inject.Inject
+import org.bukkit.command.*
+import org.bukkit.entity.*
+import javax.inject.*
 
 @CommandAlias("clevelandcustomblocks|ccb")
 @CommandPermission("clevelandcustomblocks.admin")
-class ClevelandCustomBlocksCommand @Inject constructor(private val controller: ClevelandCustomBlocksController) : BaseCommand() {
+class ClevelandCustomBlocksCommand @Inject constructor(val controller: ClevelandCustomBlocksController) : BaseCommand() {
     @Subcommand("reload")
     fun reload(sender: CommandSender) = controller.reload(sender)
 

@@ -1,32 +1,31 @@
 package io.github.talviren.clevelandCustomBlocks.internal.presentation.command.clevelandCustomBlocks
 
-import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks
+import io.github.talviren.clevelandCustomBlocks.internal.*
 import io.github.talviren.clevelandCustomBlocks.internal.application.usecase.*
-import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.LoadCustomBlockDefinitionsUseCase
+import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.*
 import net.kyori.adventure.text.Component.text
 import net.kyori.adventure.text.Component.translatable
-import net.kyori.adventure.text.logger.slf4j.ComponentLogger
-import org.bukkit.command.CommandSender
-import org.bukkit.entity.Player
-import javax.inject.Inject
+import net.kyori.adventure.text.logger.slf4j.*
+import org.bukkit.command.*
+import org.bukkit.entity.*
+import javax.inject.*
 
 class ClevelandCustomBlocksController @Inject constructor(
-    private val plugin: ClevelandCustomBlocks,
-    private val logger: ComponentLogger,
-    private val loadCustomBlockDefinitions: LoadCustomBlockDefinitionsUseCase,
-    private val createBaseCustomItem: CreateBaseCustomItemUseCase,
-    private val listRegisteredPositions: ListRegisteredPositionsUseCase,
-    private val forceRemoveCustomBlockAt: ForceRemoveCustomBlockAtUseCase,
+    val plugin: ClevelandCustomBlocks,
+    val logger: ComponentLogger,
+    val loadCustomBlockDefinitions: LoadCustomBlockDefinitionsUseCase,
+    val createBaseCustomItem: CreateBaseCustomItemUseCase,
+    val listRegisteredPositions: ListRegisteredPositionsUseCase,
+    val forceRemoveCustomBlockAt: ForceRemoveCustomBlockAtUseCase,
 ) {
-    fun reload(sender: CommandSender) {
-        val message = try {
+    fun reload(sender: CommandSender) = sender.sendMessage(
+        try {
             translatable("ccb.reload.success", text(loadCustomBlockDefinitions()))
         } catch (e: Exception) {
             logger.error("Could not reload the custom block definitions", e)
             translatable("ccb.reload.failed")
-        }
-        sender.sendMessage(message)
-    }
+        },
+    )
 
     fun give(sender: CommandSender, id: String, playerName: String?) {
         val target = if (playerName == null) sender as? Player else plugin.server.getPlayerExact(playerName)

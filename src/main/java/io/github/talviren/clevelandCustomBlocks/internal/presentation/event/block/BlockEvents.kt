@@ -3,9 +3,9 @@ package io.github.talviren.clevelandCustomBlocks.internal.presentation.event.blo
 import io.github.talviren.clevelandCustomBlocks.internal.application.usecase.*
 import org.bukkit.event.*
 import org.bukkit.event.block.*
-import javax.inject.Inject
+import javax.inject.*
 
-class BlockListener @Inject constructor(private val controller: BlockController) : Listener {
+class BlockListener @Inject constructor(val controller: BlockController) : Listener {
     @EventHandler
     fun onBlockPlace(event: BlockPlaceEvent) = controller.onBlockPlace(event)
 
@@ -14,8 +14,8 @@ class BlockListener @Inject constructor(private val controller: BlockController)
 }
 
 class BlockController @Inject constructor(
-    private val placeCustomBlockFromItem: PlaceCustomBlockFromItemUseCase,
-    private val forceRemoveCustomBlockAt: ForceRemoveCustomBlockAtUseCase,
+    val placeCustomBlockFromItem: PlaceCustomBlockFromItemUseCase,
+    val forceRemoveCustomBlockAt: ForceRemoveCustomBlockAtUseCase,
 ) {
     fun onBlockPlace(event: BlockPlaceEvent) {
         if (placeCustomBlockFromItem(event.blockPlaced, event.itemInHand) == false) event.isCancelled = true

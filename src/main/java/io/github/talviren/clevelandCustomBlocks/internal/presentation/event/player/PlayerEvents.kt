@@ -1,24 +1,24 @@
 package io.github.talviren.clevelandCustomBlocks.internal.presentation.event.player
 
 import io.github.talviren.clevelandCustomBlocks.internal.application.usecase.*
-import net.kyori.adventure.text.logger.slf4j.ComponentLogger
+import net.kyori.adventure.text.logger.slf4j.*
 import org.bukkit.event.*
-import org.bukkit.event.block.Action
-import org.bukkit.event.player.PlayerInteractEvent
-import org.bukkit.inventory.EquipmentSlot
-import javax.inject.Inject
+import org.bukkit.event.block.*
+import org.bukkit.event.player.*
+import org.bukkit.inventory.*
+import javax.inject.*
 
-class PlayerListener @Inject constructor(private val controller: PlayerController) : Listener {
+class PlayerListener @Inject constructor(val controller: PlayerController) : Listener {
     @EventHandler
     fun onPlayerInteract(event: PlayerInteractEvent) = controller.onPlayerInteract(event)
 }
 
 class PlayerController @Inject constructor(
-    private val logger: ComponentLogger,
-    private val canBreak: CanBreakUseCase,
-    private val canInteract: CanInteractUseCase,
-    private val interactCustomBlock: InteractCustomBlockUseCase,
-    private val removeCustomBlockAt: RemoveCustomBlockAtUseCase,
+    val logger: ComponentLogger,
+    val canBreak: CanBreakUseCase,
+    val canInteract: CanInteractUseCase,
+    val interactCustomBlock: InteractCustomBlockUseCase,
+    val removeCustomBlockAt: RemoveCustomBlockAtUseCase,
 ) {
     fun onPlayerInteract(event: PlayerInteractEvent) {
         if (event.hand != EquipmentSlot.HAND) return

@@ -1,21 +1,21 @@
 package io.github.talviren.clevelandCustomBlocks.internal.presentation.event.server
 
-import io.github.talviren.clevelandCustomBlocks.internal.ClevelandCustomBlocks
-import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.LoadCustomBlockDefinitionsUseCase
-import net.kyori.adventure.text.logger.slf4j.ComponentLogger
+import io.github.talviren.clevelandCustomBlocks.internal.*
+import io.github.talviren.clevelandCustomBlocks.internal.domain.usecase.*
+import net.kyori.adventure.text.logger.slf4j.*
 import org.bukkit.event.*
-import org.bukkit.event.server.ServerLoadEvent
-import javax.inject.Inject
+import org.bukkit.event.server.*
+import javax.inject.*
 
-class ServerListener @Inject constructor(private val controller: ServerController) : Listener {
+class ServerListener @Inject constructor(val controller: ServerController) : Listener {
     @EventHandler
     fun onServerLoad(event: ServerLoadEvent) = controller.onServerLoad()
 }
 
 class ServerController @Inject constructor(
-    private val plugin: ClevelandCustomBlocks,
-    private val logger: ComponentLogger,
-    private val loadCustomBlockDefinitions: LoadCustomBlockDefinitionsUseCase,
+    val plugin: ClevelandCustomBlocks,
+    val logger: ComponentLogger,
+    val loadCustomBlockDefinitions: LoadCustomBlockDefinitionsUseCase,
 ) {
     fun onServerLoad() {
         try {

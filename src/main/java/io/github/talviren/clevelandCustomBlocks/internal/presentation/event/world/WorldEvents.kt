@@ -1,22 +1,22 @@
 package io.github.talviren.clevelandCustomBlocks.internal.presentation.event.world
 
 import io.github.talviren.clevelandCustomBlocks.internal.application.usecase.*
-import org.bukkit.entity.ItemDisplay
+import org.bukkit.entity.*
 import org.bukkit.event.*
-import org.bukkit.event.world.EntitiesLoadEvent
-import javax.inject.Inject
+import org.bukkit.event.world.*
+import javax.inject.*
 
-class WorldListener @Inject constructor(private val controller: WorldController) : Listener {
+class WorldListener @Inject constructor(val controller: WorldController) : Listener {
     @EventHandler
     fun onEntitiesLoad(event: EntitiesLoadEvent) = controller.onEntitiesLoad(event)
 }
 
 class WorldController @Inject constructor(
-    private val findLinkedBlock: FindLinkedBlockUseCase,
-    private val findLinkedItemDisplay: FindLinkedItemDisplayUseCase,
-    private val listRegisteredPositions: ListRegisteredPositionsUseCase,
-    private val isItemDisplayForCustomBlocks: IsItemDisplayForCustomBlocksUseCase,
-    private val forceRemoveCustomBlockAt: ForceRemoveCustomBlockAtUseCase,
+    val findLinkedBlock: FindLinkedBlockUseCase,
+    val findLinkedItemDisplay: FindLinkedItemDisplayUseCase,
+    val listRegisteredPositions: ListRegisteredPositionsUseCase,
+    val isItemDisplayForCustomBlocks: IsItemDisplayForCustomBlocksUseCase,
+    val forceRemoveCustomBlockAt: ForceRemoveCustomBlockAtUseCase,
 ) {
     fun onEntitiesLoad(event: EntitiesLoadEvent) {
         listRegisteredPositions(event.chunk).filter { findLinkedItemDisplay(it) == null }.forEach { forceRemoveCustomBlockAt(it) }
