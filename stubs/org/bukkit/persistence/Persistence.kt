@@ -10,7 +10,6 @@ class PersistentDataType<T : Any> {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
 class PersistentDataContainer {
     internal val values = HashMap<NamespacedKey, Any>()
 

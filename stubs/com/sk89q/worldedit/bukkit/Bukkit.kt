@@ -1,12 +1,9 @@
-// Stand-in for WorldEdit's Bukkit plugin and adapter.
+// Stand-in for WorldEdit's Bukkit adapter.
 package com.sk89q.worldedit.bukkit
 
 import com.sk89q.worldedit.math.*
 import com.sk89q.worldedit.extent.*
 import com.sk89q.worldedit.world.block.*
-import org.bukkit.plugin.java.*
-
-class WorldEditPlugin : JavaPlugin()
 
 class BukkitWorld(val world: org.bukkit.World) : World {
     override fun <T : BlockStateHolder<T>> setBlock(position: BlockVector3, block: T) = true.also {

@@ -5,7 +5,7 @@ import net.kyori.adventure.text.logger.slf4j.*
 import org.bukkit.*
 import java.io.*
 
-abstract class JavaPlugin {
+open class JavaPlugin {
     lateinit var server: Server
     lateinit var name: String
     lateinit var dataFolder: File

@@ -1,4 +1,4 @@
-// Stand-in for WorldEdit's event bus: calls @Subscribe methods by reflection.
+// Stand-in for WorldEdit's event bus.
 package com.sk89q.worldedit.util.eventbus
 
 annotation class Subscribe

@@ -101,7 +101,7 @@ class ClevelandCustomBlocksTest {
     @Test
     fun `no permission, an undefined id or an ordinary item leave the world alone`() {
         val lamp = host.place("ruby_lamp", 1)
-        steve.permissions -= setOf("clevelandcustomblocks.break", "clevelandcustomblocks.interact")
+        steve.permissions.removeIf { !it.endsWith("admin") }
         listOf(RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK).forEach { steve.click(it, lamp) }
         definitions.writeText("{}")
         host.run("reload")

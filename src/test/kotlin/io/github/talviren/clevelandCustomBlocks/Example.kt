@@ -7,7 +7,7 @@ import org.bukkit.event.block.Action.*
 import org.bukkit.event.server.*
 import java.io.*
 
-/** Plays the host server with the player Steve, for the tests and the example. */
+/** The host server, with the player Steve, for the tests and the example. */
 class Host(root: File, worldEdit: Boolean = true) {
     val server = Server(root)
     val world = World(server).also { server.worlds += it }
@@ -16,7 +16,7 @@ class Host(root: File, worldEdit: Boolean = true) {
 
     init {
         steve.permissions += listOf("admin", "break", "interact").map { "clevelandcustomblocks.$it" }
-        if (worldEdit) server.pluginManager.enablePlugin(server.pluginManager.loadPlugin("name: WorldEdit\nmain: com.sk89q.worldedit.bukkit.WorldEditPlugin"))
+        if (worldEdit) server.pluginManager.enablePlugin(server.pluginManager.loadPlugin("name: WorldEdit\nmain: org.bukkit.plugin.java.JavaPlugin"))
         server.pluginManager.enablePlugin(plugin)
         call(ServerLoadEvent())
     }
