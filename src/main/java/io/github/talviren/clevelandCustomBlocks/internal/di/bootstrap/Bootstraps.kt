@@ -17,6 +17,7 @@ import net.kyori.adventure.translation.*
 import org.bukkit.plugin.*
 import java.util.*
 import javax.inject.*
+
 fun interface StartupTask {
     fun start()
 }
