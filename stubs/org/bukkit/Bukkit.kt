@@ -47,7 +47,7 @@ class World(val server: Server) {
 
 class Chunk(val world: World, val x: Int, val z: Int) {
     val persistentDataContainer = PersistentDataContainer()
-    val entities get() = world.entities.filter { it.location.block.chunk == this }
+    val entities get() = world.entities.filter { it.location.chunk == this }
 
     fun getBlock(x: Int, y: Int, z: Int) = world.getBlockAt(this.x * 16 + x, y, this.z * 16 + z)
 }

@@ -10,4 +10,4 @@ interface Extent {
 
 interface World : Extent
 
-abstract class AbstractDelegateExtent(val extent: Extent) : Extent by extent
+abstract class AbstractDelegateExtent(extent: Extent) : Extent by extent

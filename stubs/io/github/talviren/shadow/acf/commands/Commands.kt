@@ -21,8 +21,8 @@ class PaperCommandManager(val plugin: JavaPlugin) {
         val type = command.javaClass
         val permission = type.getAnnotation(CommandPermission::class.java).value
         val subcommands = type.methods.filter { it.isAnnotationPresent(Subcommand::class.java) }.associateBy { it.getAnnotation(Subcommand::class.java).value }
-        aliases += type.getAnnotation(CommandAlias::class.java).value.split("|")
-        aliases.forEach {
+        type.getAnnotation(CommandAlias::class.java).value.split("|").forEach {
+            aliases += it
             plugin.server.commandMap[it] = execute@{ sender, label, args ->
                 fun reply(message: String) = sender.sendMessage(message)
                 if (!sender.hasPermission(permission)) return@execute reply("No permission.")
