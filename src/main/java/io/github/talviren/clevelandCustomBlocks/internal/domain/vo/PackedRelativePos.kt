@@ -16,11 +16,10 @@ value class PackedRelativePos(
         ): PackedRelativePos? {
             if (x !in 0..15 || z !in 0..15) return null
             // Shift y by 64 so -64..319 maps to 0..383, which fits the 9-bit field read back by y.
-            val yNeg = y + 64
-            if (yNeg !in 0 until 384) return null
+            val shiftedY = y + 64
+            if (shiftedY !in 0 until 384) return null
             // Example: x=1, z=2, y=0 packs to 0x122000.
-            val packed = (x shl 20) or (z shl 16) or (yNeg shl 7)
-            return PackedRelativePos(packed)
+            return PackedRelativePos((x shl 20) or (z shl 16) or (shiftedY shl 7))
         }
     }
 }
