@@ -15,5 +15,4 @@ class PersistentDataContainer {
 
     fun <T : Any> get(key: NamespacedKey, type: PersistentDataType<T>) = values[key] as T?
     fun <T : Any> set(key: NamespacedKey, type: PersistentDataType<T>, value: T) { values[key] = value }
-    fun has(key: NamespacedKey, type: PersistentDataType<*>) = key in values
 }

@@ -10,6 +10,8 @@ import org.bukkit.inventory.*
 import org.bukkit.persistence.*
 import javax.inject.*
 
+fun ItemStack.customBlockId(key: NamespacedKey) = itemMeta.persistentDataContainer.get(key, PersistentDataType.STRING)
+
 class CreateBaseCustomItemUseCase @Inject constructor(
     val getById: GetCustomBlockDefinitionByIdUseCase,
     @Named("customBlockId") val customBlockIdKey: NamespacedKey,
@@ -30,8 +32,7 @@ class PlaceCustomBlockFromItemUseCase @Inject constructor(
     val placementPort: PlacementPort,
     @Named("customBlockId") val customBlockIdKey: NamespacedKey,
 ) {
-    operator fun invoke(block: Block, item: ItemStack) = item.itemMeta.persistentDataContainer
-        .get(customBlockIdKey, PersistentDataType.STRING)?.let { placementPort.place(block, it, item) }
+    operator fun invoke(block: Block, item: ItemStack) = item.customBlockId(customBlockIdKey)?.let { placementPort.place(block, it, item) }
 }
 
 class RemoveCustomBlockAtUseCase @Inject constructor(
@@ -99,7 +100,7 @@ class InteractCustomBlockUseCase @Inject constructor(
 ) {
     operator fun invoke(player: Player, block: Block): Boolean {
         val display = linkQuery.findItemDisplay(block) ?: return false
-        val id = display.itemStack.itemMeta.persistentDataContainer.get(customBlockIdKey, PersistentDataType.STRING) ?: return false
+        val id = display.itemStack.customBlockId(customBlockIdKey) ?: return false
         actionRunner.run(player, (getById(id) ?: return false).actions)
         return true
     }
@@ -108,6 +109,5 @@ class InteractCustomBlockUseCase @Inject constructor(
 class IsItemDisplayForCustomBlocksUseCase @Inject constructor(
     @Named("customBlockId") val customBlockIdKey: NamespacedKey,
 ) {
-    operator fun invoke(display: ItemDisplay) =
-        display.itemStack.itemMeta.persistentDataContainer.has(customBlockIdKey, PersistentDataType.STRING)
+    operator fun invoke(display: ItemDisplay) = display.itemStack.customBlockId(customBlockIdKey) != null
 }

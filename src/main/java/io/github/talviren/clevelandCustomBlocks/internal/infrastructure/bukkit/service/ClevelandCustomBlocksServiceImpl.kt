@@ -6,7 +6,6 @@ import org.bukkit.*
 import org.bukkit.block.*
 import org.bukkit.entity.*
 import org.bukkit.inventory.*
-import org.bukkit.persistence.*
 import javax.inject.*
 
 @Singleton
@@ -37,6 +36,5 @@ class ClevelandCustomBlocksServiceImpl @Inject constructor(
 
     override fun listRegisteredPositions(chunk: Chunk) = listRegisteredPositions.invoke(chunk)
 
-    override fun getCustomBlockId(item: ItemStack) =
-        item.itemMeta.persistentDataContainer.get(customBlockIdKey, PersistentDataType.STRING)
+    override fun getCustomBlockId(item: ItemStack) = item.customBlockId(customBlockIdKey)
 }
